@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's WorldAccess.
+package net.minecraft;
+
+public interface class_1936 {
+    void method_39281(class_2338 pos, class_3611 fluid, int delay);
+}
