@@ -11,8 +11,7 @@ public interface ListInventory extends class_1263 {
     default class_1799 method_5434(int slot, int amount) { return class_1262.method_5430(stacks(), slot, amount); }
     default class_1799 method_5441(int slot) { return class_1262.method_5428(stacks(), slot); }
     default void method_5447(int slot, class_1799 stack) { stacks().set(slot, stack); }
-    default void method_5431() {
-    }
+    default void method_5431() {}
     default boolean method_5443(class_1657 player) { return true; }
     default void method_5448() { stacks().clear(); }
 }

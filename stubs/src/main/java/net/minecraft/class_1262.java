@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories.
+// Minecraft stand-in: Inventories.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory.
+// Minecraft stand-in: Inventory.
 package net.minecraft;
 
 public interface class_1263 {
@@ -11,7 +11,6 @@ public interface class_1263 {
     void method_5431();
     boolean method_5443(class_1657 player);
     void method_5448();
-    default void method_5435(class_1657 player) {
-    }
+    default void method_5435(class_1657 player) {}
     default void method_5432(class_1657 player) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (and LivingEntity's hands).
+// Minecraft stand-in: PlayerEntity (and LivingEntity's hands).
 package net.minecraft;
 
 import java.util.OptionalInt;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler.
+// Minecraft stand-in: ScreenHandler.
 package net.minecraft;
 
 import java.util.*;
@@ -8,14 +8,13 @@ public abstract class class_1703 {
     private final class_3917<?> type;
     protected class_1703(class_3917<?> type, int syncId) { this.type = type; }
     protected static void method_17359(class_1263 inventory, int size) {
-        if (inventory.method_5439() < size) throw new IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + size);
+        if (inventory.method_5439() < size) throw new IllegalArgumentException("Container size " + inventory.method_5439() + " < " + size);
     }
     protected class_1735 method_7621(class_1735 slot) { field_7761.add(slot); return slot; }
     public class_3917<?> method_17358() { return type; }
     public boolean method_7613(class_1799 stack, class_1735 slot) { return true; }
     public abstract boolean method_7597(class_1657 player);
     public abstract class_1799 method_7601(class_1657 player, int index);
-    /** Moves the stack into slots start..end-1 (from the end when fromLast) that accept it: onto equal stacks first, then into empty ones. */
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {

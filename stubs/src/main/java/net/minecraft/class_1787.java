@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FishingRodItem.
+// Minecraft stand-in: FishingRodItem.
 package net.minecraft;
 
 public class class_1787 extends class_1792 {

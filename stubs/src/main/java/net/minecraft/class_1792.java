@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item and its settings.
+// Minecraft stand-in: Item and its settings.
 package net.minecraft;
 
 public class class_1792 {
@@ -13,9 +13,6 @@ public class class_1792 {
         protected class_1761 group;
         protected int maxDamage;
         protected class_4174 food;
-        public class_1793 method_19265(class_4174 food) {
-            this.food = food;
-            return this;
-        }
+        public class_1793 method_19265(class_4174 food) { this.food = food; return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Minecraft stand-in: ItemStack.
 package net.minecraft;
 
 public class class_1799 {
@@ -6,14 +6,10 @@ public class class_1799 {
     private final class_1792 item;
     private int count;
     public class_1799(class_1792 item) { this(item, 1); }
-    public class_1799(class_1792 item, int count) {
-        this.item = item;
-        this.count = count;
-    }
+    public class_1799(class_1792 item, int count) { this.item = item; this.count = count; }
     public boolean method_7960() { return item == null || count <= 0; }
     public class_1792 method_7909() { return method_7960() ? null : item; }
     public int method_7947() { return method_7960() ? 0 : count; }
-    public void method_7939(int count) { this.count = count; }
     public void method_7933(int amount) { count += amount; }
     public int method_7914() { return item == null ? 64 : item.method_7882(); }
     public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayer.
+// Minecraft stand-in: RenderLayer.
 package net.minecraft;
 
 public record class_1921(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldAccess.
+// Minecraft stand-in: WorldAccess.
 package net.minecraft;
 
 public interface class_1936 {

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's World.
+// Minecraft stand-in: World.
 package net.minecraft;
 
 import java.util.*;
 
 public class class_1937 implements class_1936 {
     public final boolean field_9236;
-    /** What the biome's test answers everywhere. */
     public boolean biomeTest;
-    /** Each sound as its event, category, volume and pitch; each fluid tick as its position, fluid and delay. */
     public final List<List<Object>> sounds = new ArrayList<>(), fluidTicks = new ArrayList<>();
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
@@ -15,7 +13,6 @@ public class class_1937 implements class_1936 {
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26227(); }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
-    /** A new block gets a new block entity; a new state of the same block keeps it. */
     public boolean method_8501(class_2338 pos, class_2680 state) {
         pos = pos.method_10062();
         class_2680 old = states.put(pos, state);
@@ -26,13 +23,9 @@ public class class_1937 implements class_1936 {
             blockEntity = block.method_10123(pos, state);
             blockEntity.field_11863 = this;
             blockEntities.put(pos, blockEntity);
-        } else {
-            blockEntities.remove(pos);
-        }
+        } else { blockEntities.remove(pos); }
         return true;
     }
-    /** Runs each block entity's ticker that its block gives for the current state. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (class_2586 blockEntity : List.copyOf(blockEntities.values())) {
             class_2680 state = method_8320(blockEntity.method_11016());
@@ -42,7 +35,7 @@ public class class_1937 implements class_1936 {
     }
     public class_6880<class_1959> method_23753(class_2338 pos) { return new class_6880<>(new class_1959(biomeTest)); }
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(List.of(sound, category, volume, pitch));
+        method_8486(0, 0, 0, sound, category, volume, pitch, false);
     }
     public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean distance) {
         sounds.add(List.of(sound, category, volume, pitch));

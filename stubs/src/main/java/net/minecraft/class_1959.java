@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome.
+// Minecraft stand-in: Biome.
 package net.minecraft;
 
 public record class_1959(boolean test) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, with the AbstractBlock methods the mod overrides.
+// Minecraft stand-in: Block, with the AbstractBlock methods the mod overrides.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos.
+// Minecraft stand-in: BlockPos.
 package net.minecraft;
 
 public class class_2338 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedList.
+// Minecraft stand-in: DefaultedList.
 package net.minecraft;
 
 import java.util.*;

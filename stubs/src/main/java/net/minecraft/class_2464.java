@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderType.
+// Minecraft stand-in: BlockRenderType.
 package net.minecraft;
 
 public enum class_2464 { field_11455, field_11458 }

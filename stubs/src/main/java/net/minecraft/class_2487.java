@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound.
+// Minecraft stand-in: NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType.
+// Minecraft stand-in: BlockEntityType.
 package net.minecraft;
 
-import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
-
-public record class_2591<T extends class_2586>(FabricBlockEntityTypeBuilder.Factory<T> factory, class_2248... blocks) {}
+public class class_2591<T extends class_2586> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootableContainerBlockEntity.
+// Minecraft stand-in: LootableContainerBlockEntity.
 package net.minecraft;
 
 import java.util.List;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's StateManager.
+// Minecraft stand-in: StateManager.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2689<O, S> {
     private final S defaultState;
@@ -11,9 +10,7 @@ public class class_2689<O, S> {
     public static class class_2690<O, S> {
         final Map<class_2746, Boolean> properties = new LinkedHashMap<>();
         public class_2690<O, S> method_11667(class_2746... added) {
-            for (class_2746 property : added) {
-                properties.put(property, true);
-            }
+            for (class_2746 property : added) { properties.put(property, true); }
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Properties.
+// Minecraft stand-in: Properties.
 package net.minecraft;
 
 public class class_2741 {

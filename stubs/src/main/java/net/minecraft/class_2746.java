@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanProperty.
+// Minecraft stand-in: BooleanProperty.
 package net.minecraft;
 
 public record class_2746(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity.
+// Minecraft stand-in: ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.OptionalInt;
@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 
 public class class_3222 extends class_1657 {
     private int syncId;
-    /** The opening data handed to the client and the screen the client opened from it. */
     public class_2540 sent;
     public class_465<?> clientScreen;
     public OptionalInt method_17355(class_3908 factory) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidTags.
+// Minecraft stand-in: FluidTags.
 package net.minecraft;
 
 public class class_3486 {

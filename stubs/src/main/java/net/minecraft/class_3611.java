@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid and FlowableFluid.
+// Minecraft stand-in: Fluid and FlowableFluid.
 package net.minecraft;
 
 public class class_3611 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluids.
+// Minecraft stand-in: Fluids.
 package net.minecraft;
 
 public class class_3612 {

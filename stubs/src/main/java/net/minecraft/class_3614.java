@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material.
+// Minecraft stand-in: Material.
 package net.minecraft;
 
 public record class_3614(boolean solid) {

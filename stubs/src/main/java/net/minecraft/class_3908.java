@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NamedScreenHandlerFactory.
+// Minecraft stand-in: NamedScreenHandlerFactory.
 package net.minecraft;
 
 public interface class_3908 {

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's HandledScreens.
+// Minecraft stand-in: HandledScreens.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_3929 {
     private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();
     public static <M extends class_1703, U extends class_465<M>> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) {
         PROVIDERS.put(type, provider);
     }
-    @SuppressWarnings("unchecked")
     static <M extends class_1703> class_465<M> open(M handler, class_1661 inventory, class_2561 title) {
         return ((class_3930<M, ?>) PROVIDERS.get(handler.method_17358())).create(handler, inventory, title);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Minecraft stand-in: BlockHitResult.
 package net.minecraft;
 
 public class class_3965 {}

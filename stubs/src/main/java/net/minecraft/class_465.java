@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's HandledScreen.
+// Minecraft stand-in: HandledScreen.
 package net.minecraft;
-
-import com.mojang.blaze3d.systems.RenderSystem;
 
 public abstract class class_465<T extends class_1703> {
     public final T field_2797;
@@ -9,14 +7,11 @@ public abstract class class_465<T extends class_1703> {
     protected int field_2779 = 166;
     protected int field_2776;
     protected int field_2800;
-    /** The texture and x, y, u, v, width, height of the last draw. */
-    public class_2960 drawnTexture;
     public int[] drawn;
     protected class_465(T handler, class_1661 inventory, class_2561 title) { this.field_2797 = handler; }
     protected abstract void method_2389(class_4587 matrices, float delta, int mouseX, int mouseY);
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) { method_2389(matrices, delta, mouseX, mouseY); }
     public void method_25302(class_4587 matrices, int x, int y, int u, int v, int width, int height) {
-        drawnTexture = RenderSystem.texture;
         drawn = new int[] {x, y, u, v, width, height};
     }
 }

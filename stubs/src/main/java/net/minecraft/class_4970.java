@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock.
+// Minecraft stand-in: AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {
@@ -7,9 +7,6 @@ public abstract class class_4970 {
         boolean opaque = true;
         private class_2251(class_3614 material) { this.material = material; }
         public static class_2251 method_9637(class_3614 material) { return new class_2251(material); }
-        public class_2251 method_22488() {
-            opaque = false;
-            return this;
-        }
+        public class_2251 method_22488() { opaque = false; return this; }
     }
 }

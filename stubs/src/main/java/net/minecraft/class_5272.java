@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ModelPredicateProviderRegistry.
+// Minecraft stand-in: ModelPredicateProviderRegistry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_5272 {
     public static final Map<class_1792, Map<class_2960, Provider>> PROVIDERS = new HashMap<>();

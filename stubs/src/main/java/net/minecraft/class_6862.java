@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey.
+// Minecraft stand-in: TagKey.
 package net.minecraft;
 
 import com.google.gson.JsonParser;
@@ -10,8 +10,6 @@ public record class_6862<T>(class_2378<T> registry, class_2960 id) {
         try (InputStream in = getClass().getResourceAsStream("/data/" + id.ns() + "/tags/" + registry.name + "/" + id.path() + ".json")) {
             String member = String.valueOf(registry.method_10221(value));
             return in != null && new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values").toString().contains('"' + member + '"');
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FishingBobberEntityRenderer.
+// Minecraft stand-in: FishingBobberEntityRenderer.
 package net.minecraft;
 
 public class class_906 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ClientModInitializer.
+// Fabric Loader stand-in: ClientModInitializer.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

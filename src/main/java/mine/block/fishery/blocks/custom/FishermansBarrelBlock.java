@@ -28,7 +28,6 @@ public class FishermansBarrelBlock extends class_2237 {
 
     public FishermansBarrelBlock() {
         super(class_4970.class_2251.method_9637(class_3614.field_15932));
-        // A newly placed barrel starts empty; closing its screen updates EMPTY.
         this.method_9590(this.method_9595().method_11664().method_11657(EMPTY, true));
     }
 

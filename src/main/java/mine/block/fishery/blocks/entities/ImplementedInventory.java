@@ -7,8 +7,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2371;
 
 /**
- * An inventory whose methods all work on the list that getItems returns, so an implementer only
- * supplies that list.
+ * An inventory over the list that getItems returns.
  */
 public interface ImplementedInventory extends class_1263 {
 
@@ -31,11 +30,7 @@ public interface ImplementedInventory extends class_1263 {
 
     @Override
     default class_1799 method_5434(int slot, int amount) {
-        class_1799 result = class_1262.method_5430(getItems(), slot, amount);
-        if (!result.method_7960()) {
-            method_5431();
-        }
-        return result;
+        return class_1262.method_5430(getItems(), slot, amount);
     }
 
     @Override

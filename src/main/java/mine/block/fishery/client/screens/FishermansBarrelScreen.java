@@ -4,8 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import mine.block.fishery.blocks.screens.FishermansBarrelScreenHandler;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_1661;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
@@ -13,10 +11,8 @@ import net.minecraft.class_4587;
 import net.minecraft.class_465;
 
 /**
- * The barrel's screen. Its slots sit where vanilla's 3x3 container puts them, so vanilla's
- * dispenser texture serves as the background.
+ * The barrel's screen; its slots sit on vanilla's 3x3 container layout, so it reuses that texture.
  */
-@Environment(EnvType.CLIENT)
 public class FishermansBarrelScreen extends class_465<FishermansBarrelScreenHandler> {
 
     private static final class_2960 TEXTURE = new class_2960("textures/gui/container/dispenser.png");

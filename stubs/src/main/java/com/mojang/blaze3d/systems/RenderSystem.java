@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem.
+// Minecraft stand-in: RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.class_2960;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader. As a Java agent it applies the mixins that the fabric.mod.json files on the class path name,
-// with Sponge Mixin served by this class, and runs their preLaunch entrypoints; main runs the others and lists what mods registered.
+// Fabric Loader stand-in: an agent serving Sponge Mixin to apply the mixins and run the entrypoints of fabric.mod.json files.
 package net.fabricmc.loader.stub;
 
 import com.google.gson.*;
@@ -27,7 +26,6 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     private static IConsumer<Phase> phase;
     /** The entrypoint classes in the order they ran. */
     public static final List<String> RAN = new ArrayList<>();
-    private static boolean launched;
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
@@ -54,20 +52,11 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
         });
     }
 
+    /** Runs the main, then the client entrypoints (this loader plays the client), and prints what mods registered. */
     public static void main(String[] args) throws Exception {
-        launch();
-        for (class_2378<?> registry : class_2378.ALL) {
-            registry.entries.keySet().stream().filter(id -> !id.ns().equals("minecraft")).forEach(id -> System.out.println(registry.name + " " + id));
-        }
-    }
-
-    /** Runs the main, then the client entrypoints, once: this loader plays the client. */
-    public static synchronized void launch() throws Exception {
-        if (!launched) {
-            launched = true;
-            run("main");
-            run("client");
-        }
+        run("main");
+        run("client");
+        class_2378.ALL.forEach(r -> r.entries.keySet().stream().filter(id -> !id.ns().equals("minecraft")).forEach(id -> System.out.println(r.name + " " + id)));
     }
 
     private static void run(String kind) throws Exception {
@@ -80,9 +69,9 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
         }
     }
 
-    // The Mixin service and global property service.
+    // Sponge Mixin's service and global properties.
     private record Key(String name) implements IPropertyKey {}
-    public void wire(Phase initial, IConsumer<Phase> phaseConsumer) { super.wire(initial, phaseConsumer); phase = phaseConsumer; }
+    public void wire(Phase initial, IConsumer<Phase> consumer) { super.wire(initial, consumer); phase = consumer; }
     public String getName() { return "stand-in loader"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -95,7 +84,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getClass().getClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
@@ -107,9 +96,9 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
             return node;
         }
     }
+
     public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }

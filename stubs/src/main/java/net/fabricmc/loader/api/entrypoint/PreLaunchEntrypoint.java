@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's PreLaunchEntrypoint.
+// Fabric Loader stand-in: PreLaunchEntrypoint.
 package net.fabricmc.loader.api.entrypoint;
 
 public interface PreLaunchEntrypoint {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ExtendedScreenHandlerFactory.
+// Fabric API stand-in: ExtendedScreenHandlerFactory.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.*;
