@@ -149,7 +149,9 @@ class FisheryTest {
         assertEquals(List.of(FisherySounds.FISH_TRAP_CATCH, class_3419.field_15245, 3.0F, 1.0F), world.sounds.get(0));
         assertFalse(blockState(FishTrapBlock.EMPTY));
         trap.method_5438(0).method_7933(62);
+        trap.dirty = false;
         tickUntil(trap, 64);
+        assertTrue(trap.dirty);
         int tick = trap.currentTick;
         world.tick();
         assertEquals(tick, trap.currentTick);
@@ -221,5 +223,8 @@ class FisheryTest {
             barrel.method_5447(slot, new class_1799(class_1802.field_8209, 64));
         }
         assertTrue(handler.method_7601(player, 44).method_7960());
+        FishermansBarrelBlockEntity loaded = new FishermansBarrelBlockEntity(pos, null);
+        loaded.method_11014(barrel.method_38244());
+        assertEquals(64, loaded.method_5438(8).method_7947());
     }
 }

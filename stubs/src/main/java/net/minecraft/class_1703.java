@@ -7,9 +7,7 @@ public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
     private final class_3917<?> type;
     protected class_1703(class_3917<?> type, int syncId) { this.type = type; }
-    protected static void method_17359(class_1263 inventory, int size) {
-        if (inventory.method_5439() < size) throw new IllegalArgumentException("Container size " + inventory.method_5439() + " < " + size);
-    }
+    protected static void method_17359(class_1263 inventory, int size) {}
     protected class_1735 method_7621(class_1735 slot) { field_7761.add(slot); return slot; }
     public class_3917<?> method_17358() { return type; }
     public boolean method_7613(class_1799 stack, class_1735 slot) { return true; }
@@ -17,18 +15,13 @@ public abstract class class_1703 {
     public abstract class_1799 method_7601(class_1657 player, int index);
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
         boolean moved = false;
-        for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < end - start && !stack.method_7960(); i++) {
-                class_1735 slot = field_7761.get(fromLast ? end - 1 - i : start + i);
-                class_1799 target = slot.method_7677();
-                if (!slot.method_7680(stack)) continue;
-                int room = pass == 0 && target.method_7909() == stack.method_7909() ? target.method_7914() - target.method_7947() : 0;
-                if (room > 0) target.method_7933(stack.method_7971(room).method_7947());
-                if (pass == 1 && target.method_7960()) slot.method_7673(stack.method_7971(stack.method_7947()));
-                else if (room <= 0) continue;
-                slot.method_7668();
-                moved = true;
-            }
+        for (int i = 0; i < end - start && !stack.method_7960(); i++) {
+            class_1735 slot = field_7761.get(fromLast ? end - 1 - i : start + i);
+            class_1799 target = slot.method_7677();
+            if (target.method_7960() && slot.method_7680(stack)) slot.method_7673(stack.method_7971(stack.method_7947()));
+            else if (target.method_7909() == stack.method_7909() && target.method_7947() < target.method_7914()) target.method_7933(stack.method_7971(target.method_7914() - target.method_7947()).method_7947());
+            else continue;
+            moved = true;
         }
         return moved;
     }

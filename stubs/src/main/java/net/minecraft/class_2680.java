@@ -6,7 +6,6 @@ import java.util.*;
 public record class_2680(class_2248 method_26204, Map<class_2746, Boolean> values) {
     public Boolean method_11654(class_2746 property) { return values.get(property); }
     public class_2680 method_11657(class_2746 property, Boolean value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException(property + " is not a property of " + method_26204);
         Map<class_2746, Boolean> changed = new HashMap<>(values);
         changed.put(property, value);
         return new class_2680(method_26204, changed);

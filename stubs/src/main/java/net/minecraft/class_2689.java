@@ -10,7 +10,7 @@ public class class_2689<O, S> {
     public static class class_2690<O, S> {
         final Map<class_2746, Boolean> properties = new LinkedHashMap<>();
         public class_2690<O, S> method_11667(class_2746... added) {
-            for (class_2746 property : added) { properties.put(property, true); }
+            for (class_2746 property : added) properties.put(property, true);
             return this;
         }
     }

@@ -2,7 +2,9 @@ package mine.block.fishery.items;
 
 import mine.block.fishery.Fishery;
 
+import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1657;
 import net.minecraft.class_1787;
 import net.minecraft.class_1792;
@@ -16,7 +18,7 @@ public class FisheryItems {
 
     /**
      * Durabilities are gold 96, stone 128, iron 192, diamond 256 and netherite 288. Every rod also
-     * gets the "cast" predicate.
+     * gets the "cast" predicate on the client.
      */
     public static final class_1787 STONE_ROD = registerFishingRod("stone_rod", new class_1787(new FabricItemSettings().group(Fishery.FISHERY_GROUP).maxDamage(128)));
     public static final class_1787 IRON_ROD = registerFishingRod("iron_rod", new class_1787(new FabricItemSettings().group(Fishery.FISHERY_GROUP).maxDamage(192)));
@@ -71,7 +73,9 @@ public class FisheryItems {
 
     private static class_1787 registerFishingRod(String id, class_1787 item) {
         class_2378.method_10230(class_2378.field_11142, Fishery.id(id), item);
-        registerCastPredicate(item);
+        if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
+            registerCastPredicate(item);
+        }
         return item;
     }
 

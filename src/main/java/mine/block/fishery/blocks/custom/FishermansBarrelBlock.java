@@ -19,9 +19,6 @@ import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-/**
- * A barrel whose block entity holds nine fish-related stacks; EMPTY selects its visual state.
- */
 public class FishermansBarrelBlock extends class_2237 {
 
     public static final class_2746 EMPTY = class_2746.method_11825("empty");
@@ -48,7 +45,6 @@ public class FishermansBarrelBlock extends class_2237 {
 
     @Override
     public class_1269 method_9534(class_2680 blockState, class_1937 world, class_2338 blockPos, class_1657 player, class_1268 hand, class_3965 blockHitResult) {
-        // The client just reports success; the server opens the barrel's screen.
         if (!world.field_9236) {
             player.method_17355((class_3908) world.method_8321(blockPos));
         }

@@ -114,6 +114,7 @@ public class FishTrapBlockEntity extends class_2586 implements ImplementedInvent
 
             // Switches the block to its non-empty look; withdrawing sets EMPTY back to true.
             world.method_8501(pos, state.method_11657(FishTrapBlock.EMPTY, false));
+            entity.method_5431();
         }
         entity.currentTick++;
     }
@@ -134,6 +135,8 @@ public class FishTrapBlockEntity extends class_2586 implements ImplementedInvent
     @Override
     public void method_11014(class_2487 nbt) {
         super.method_11014(nbt);
+        currentTick = nbt.method_10550("currentTick");
+        nextTickTarget = nbt.method_10550("nextTickTarget");
         class_1262.method_5429(nbt, fishItems);
     }
 

@@ -3,11 +3,13 @@ package mine.block.fishery.blocks.entities;
 import mine.block.fishery.blocks.screens.FishermansBarrelScreenHandler;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.minecraft.class_1262;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2591;
@@ -50,6 +52,18 @@ public class FishermansBarrelBlockEntity extends class_2621 implements ExtendedS
         // Replaces the whole list, so items may stop being the nine-slot list created at
         // construction.
         this.items = list;
+    }
+
+    @Override
+    public void method_11014(class_2487 nbt) {
+        super.method_11014(nbt);
+        class_1262.method_5429(nbt, items);
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt) {
+        super.method_11007(nbt);
+        class_1262.method_5426(nbt, items);
     }
 
     @Override

@@ -6,9 +6,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2371;
 
-/**
- * An inventory over the list that getItems returns.
- */
 public interface ImplementedInventory extends class_1263 {
 
     class_2371<class_1799> getItems();

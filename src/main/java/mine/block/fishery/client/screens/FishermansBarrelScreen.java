@@ -11,7 +11,7 @@ import net.minecraft.class_4587;
 import net.minecraft.class_465;
 
 /**
- * The barrel's screen; its slots sit on vanilla's 3x3 container layout, so it reuses that texture.
+ * Its slots sit on vanilla's 3x3 container layout, so the screen reuses that texture.
  */
 public class FishermansBarrelScreen extends class_465<FishermansBarrelScreenHandler> {
 

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: an agent serving Sponge Mixin to apply the mixins and run the entrypoints of fabric.mod.json files.
+// Fabric Loader stand-in: a Java agent serving Sponge Mixin; it runs the entrypoints of fabric.mod.json files.
 package net.fabricmc.loader.stub;
 
 import com.google.gson.*;
@@ -24,7 +24,6 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     private static final Map<String, List<String>> ENTRYPOINTS = new HashMap<>();
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IConsumer<Phase> phase;
-    /** The entrypoint classes in the order they ran. */
     public static final List<String> RAN = new ArrayList<>();
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
@@ -42,17 +41,11 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
         run("preLaunch");
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                try {
-                    return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
-                } catch (Throwable t) {
-                    t.printStackTrace(); // the JVM would drop it silently
-                    return null;
-                }
+                return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
             }
         });
     }
 
-    /** Runs the main, then the client entrypoints (this loader plays the client), and prints what mods registered. */
     public static void main(String[] args) throws Exception {
         run("main");
         run("client");
@@ -69,7 +62,6 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
         }
     }
 
-    // Sponge Mixin's service and global properties.
     private record Key(String name) implements IPropertyKey {}
     public void wire(Phase initial, IConsumer<Phase> consumer) { super.wire(initial, consumer); phase = consumer; }
     public String getName() { return "stand-in loader"; }
