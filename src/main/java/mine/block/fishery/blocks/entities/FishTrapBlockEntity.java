@@ -48,23 +48,20 @@ public class FishTrapBlockEntity extends class_2586 implements ImplementedInvent
 
     // True if an adjacent block holds water and does not seal the trap's side facing it
     private static boolean isInWater(class_1937 world, class_2338 pos) {
-        var inWater = false;
         var mutable = pos.method_25503();
-        class_2350[] directions = class_2350.values();
-        for (class_2350 direction : directions) {
+        for (class_2350 direction : class_2350.values()) {
             class_2680 blockState = world.method_8320(mutable);
             if (direction != class_2350.field_11033 || blockState.method_26227().method_15767(class_3486.field_15517)) {
                 mutable.method_25505(pos, direction);
                 blockState = world.method_8320(mutable);
                 if (blockState.method_26227().method_15767(class_3486.field_15517)
                         && !blockState.method_26206(world, pos, direction.method_10153())) {
-                    inWater = true;
-                    return inWater;
+                    return true;
                 }
             }
         }
 
-        return inWater;
+        return false;
     }
 
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, FishTrapBlockEntity entity) {
