@@ -16,9 +16,9 @@ public class FisherySounds {
         FISH_TRAP_CATCH = register("fish_trap_catch");
     }
 
-    private static <T extends class_3414> T register(String id) {
+    private static class_3414 register(String id) {
         // The registry key and the sound id come from the same id string.
-        return (T) class_2378.method_10230(class_2378.field_11156, Fishery.id(id), new class_3414(Fishery.id(id)));
+        return class_2378.method_10230(class_2378.field_11156, Fishery.id(id), new class_3414(Fishery.id(id)));
     }
 
     /**
