@@ -90,8 +90,7 @@ public class FishTrapBlock extends class_2237 implements class_3737 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // A ticker is returned only when the entity type matches this trap's type; other types get
         // none.
-        return method_31618(type, FishTrapBlockEntity.ENTITY_TYPE,
-                (world1, pos, state1, blockEntity) -> FishTrapBlockEntity.tick(world1, pos, state1, blockEntity));
+        return method_31618(type, FishTrapBlockEntity.ENTITY_TYPE, FishTrapBlockEntity::tick);
     }
 
     @Override
